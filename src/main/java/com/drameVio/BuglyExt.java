@@ -53,8 +53,8 @@ public class BuglyExt {
         if (myStrategy == null) {
             setMyStrategy(new CrashReport.UserStrategy(activity));
         }
-        // The shared strategy is not passed to initCrashReport here.
-        CrashReport.initCrashReport(activity);
+        // The shared strategy carries what setCrashCallBack and setUploadProcess set.
+        CrashReport.initCrashReport(activity, myStrategy);
 
         return true;
     }

@@ -22,7 +22,6 @@ import java.util.concurrent.CountDownLatch;
  */
 public class BitmapUtil {
     private static final String logTag = "WeChat.BitmapUtil";
-    private static Bitmap downloadedBitmap;
 
 
     public static Bitmap getBitmapFromResource(Resources resources, int resId) {
@@ -72,6 +71,7 @@ public class BitmapUtil {
      */
     public static Bitmap getBitmapFromUrl(final String url) {
         final CountDownLatch countDownLatch = new CountDownLatch(1);
+        final Bitmap[] downloadedBitmap = new Bitmap[1];
         new Thread(new Runnable() {
 
             @Override
@@ -86,13 +86,10 @@ public class BitmapUtil {
                     conn.setConnectTimeout(10000);
                     conn.setRequestMethod("GET");
                     int code = conn.getResponseCode();
-                    // Any status other than 200 leaves downloadedBitmap as it was.
+                    // Any status other than 200 leaves downloadedBitmap null.
                     if (code == 200) {
                         is = conn.getInputStream();
-                        // The result goes through a static field, so a failed call can return the
-                        // bitmap from an earlier success and calls at the same time overwrite each
-                        // other.
-                        downloadedBitmap = BitmapFactory.decodeStream(is);
+                        downloadedBitmap[0] = BitmapFactory.decodeStream(is);
                     }
                     // countDown runs on both paths so await always returns.
                     countDownLatch.countDown();
@@ -119,7 +116,7 @@ public class BitmapUtil {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        return downloadedBitmap;
+        return downloadedBitmap[0];
     }
 
     /**

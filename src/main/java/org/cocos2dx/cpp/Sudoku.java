@@ -573,9 +573,10 @@ public class Sudoku {
 					this.count++;
 					System.out.println("第"+count+"种解:");
 					output();
-					return count == maxCount;//为了多解
-				}
-				if(execute(col<8?row:row+1,col<8?col+1:0)){
+					if(count == maxCount){//为了多解
+						return true;
+					}
+				}else if(execute(col<8?row:row+1,col<8?col+1:0)){
 					return true;
 				}
 				// The cell is reset to 0 before the next digit is tried, so a failed branch leaves

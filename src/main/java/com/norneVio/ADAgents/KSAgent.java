@@ -69,9 +69,8 @@ public class KSAgent {
     }
 
     public void openMsg(ADParam adParam) {
-        KsAd ad = loadedAds.remove(adParam);
+        KsAd ad = takeLoaded(adParam);
         if (ad == null) {
-            adParam.openFail();
             return;
         }
         final View view = ad.getAdView(mActivity, interaction(adParam));
@@ -117,10 +116,20 @@ public class KSAgent {
         });
     }
 
-    private void showFullScreen(ADParam adParam) {
+    /**
+     * The ad loaded for adParam, taken for showing; null, with the open failed, when there is none.
+     */
+    private KsAd takeLoaded(ADParam adParam) {
         KsAd ad = loadedAds.remove(adParam);
         if (ad == null) {
             adParam.openFail();
+        }
+        return ad;
+    }
+
+    private void showFullScreen(ADParam adParam) {
+        KsAd ad = takeLoaded(adParam);
+        if (ad == null) {
             return;
         }
         shownAds.put(adParam, ad::dismiss);

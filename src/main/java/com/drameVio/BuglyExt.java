@@ -26,14 +26,15 @@ public class BuglyExt {
     }
 
     /**
-     * The callback is stored on the strategy only, not in crashHandleCallback, so getErrorMap and
-     * getExtraDatas still return null after this call.
+     * The callback goes on the strategy and into crashHandleCallback, which getErrorMap and
+     * getExtraDatas call.
      */
     public static void setCrashCallBack(Context context, CrashReport.CrashHandleCallback callback) {
         if (myStrategy == null) {
             setMyStrategy(new CrashReport.UserStrategy(context));
         }
         myStrategy.setCrashHandleCallback(callback);
+        crashHandleCallback = callback;
     }
 
     public static void setJavascriptMonitor(WebView webView, boolean debugMode) {

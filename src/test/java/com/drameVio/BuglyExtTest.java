@@ -61,15 +61,20 @@ public class BuglyExtTest {
     }
 
     @Test
-    public void crashCallbackIsKeptOnTheStrategyOnly() {
+    public void crashCallbackAnswersGetErrorMapAndGetExtraDatas() {
         BuglyExt.setCrashCallBack(RuntimeEnvironment.getApplication(), new CrashReport.CrashHandleCallback() {
             @Override
             public synchronized Map<String, String> onCrashHandleStart(int type, String name, String msg, String stack) {
-                return Collections.singletonMap("k", "v");
+                return Collections.singletonMap(name, type + " " + msg + " " + stack);
+            }
+
+            @Override
+            public synchronized byte[] onCrashHandleStart2GetExtraDatas(int type, String name, String msg, String stack) {
+                return (name + type).getBytes();
             }
         });
-        assertNull(BuglyExt.getErrorMap(0, "name", "msg", "stack"));
-        assertNull(BuglyExt.getExtraDatas(0, "name", "msg", "stack"));
+        assertEquals(Collections.singletonMap("name", "2 msg stack"), BuglyExt.getErrorMap(2, "name", "msg", "stack"));
+        assertEquals("name2", new String(BuglyExt.getExtraDatas(2, "name", "msg", "stack")));
     }
 
     @Test

@@ -112,7 +112,16 @@ public class ExAppWidgetProvider extends AppWidgetProvider {
 		return id;
 	}
 
+	/**
+	 * Puts mBitmap, once WidgetExt has set one, on the stored widget's image; the text update that
+	 * follows keeps it.
+	 */
 	public void setBitmap() {
+		if (mBitmap != null) {
+			RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.customer_widget_layout);
+			views.setImageViewBitmap(R.id.ui_kuang_2, mBitmap);
+			AppWidgetManager.getInstance(context).updateAppWidget(getWidgetId(context), views);
+		}
 	}
 
 }

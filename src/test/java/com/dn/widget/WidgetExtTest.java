@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.wb.gc.kxxsg.R;
@@ -43,6 +46,19 @@ public class WidgetExtTest {
 		shadowOf(am).bindAppWidgetId(1193046, provider);
 		assertEquals("12.50", shownAfterSetString(am, 1193046, "12.50"));
 		assertEquals("3.00", shownAfterSetString(am, 1193046, "3.00"));
+	}
+
+	@Test
+	public void setBitmapShowsTheBitmapInPlaceOfThePlaceholder() {
+		shadowOf(am).bindAppWidgetId(1193046, provider);
+		assertEquals("1.00", shownAfterSetString(am, 1193046, "1.00"));
+		ImageView image = shadowOf(am).getViewFor(1193046).findViewById(R.id.ui_kuang_2);
+		assertEquals(R.drawable.ui_kuang_2, shadowOf(image.getDrawable()).getCreatedFromResId());
+		WidgetExt.getInstance().setBitmap(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+		assertEquals("2.00", shownAfterSetString(am, 1193046, "2.00"));
+		Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+		assertEquals(40, shown.getWidth());
+		assertEquals(30, shown.getHeight());
 	}
 
 	@Test

@@ -32,10 +32,15 @@ import org.robolectric.annotation.Implements;
 public class BuglyExtTest {
 
     @Test
+    @Config(instrumentedPackages = "com.drameVio") // a sandbox of its own, where Bugly starts here first
     public void initStartsCrashReportingWithTheManifestAppId() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(activity);
+        strategy.setAppChannel("test-channel");
+        BuglyExt.setMyStrategy(strategy);
         assertTrue(new BuglyExt().init(activity));
         assertEquals(activity.getString(R.string.bugly_app_id), CrashReport.getAppID());
+        assertEquals("test-channel", CrashReport.getAppChannel());
     }
 
     @Test

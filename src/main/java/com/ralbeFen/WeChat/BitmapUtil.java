@@ -91,12 +91,12 @@ public class BitmapUtil {
                         is = conn.getInputStream();
                         downloadedBitmap[0] = BitmapFactory.decodeStream(is);
                     }
-                    // countDown runs on both paths so await always returns.
-                    countDownLatch.countDown();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    countDownLatch.countDown();
                 } finally {
+                    // countDown runs on every path, an Error such as OutOfMemoryError too, so await
+                    // always returns.
+                    countDownLatch.countDown();
                     if (conn != null) {
                         conn.disconnect();
                     }

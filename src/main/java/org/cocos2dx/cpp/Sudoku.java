@@ -181,7 +181,7 @@ public class Sudoku {
 		System.out.println("摒除法：");
 
 		boolean flag = false;
-		for (int i = 1; i < 9; i++) {
+		for (int i = 1; i <= 9; i++) {
 			for (int j = 0; j < 9; j++) {
 				// r/c：行内出现次数及所在列；rr/cr：列内出现次数及所在行；o：宫内出现次数，r2/c2/cc：宫内第一、第二、最后出现的位置
 				int r = 0,c = 0,rr = 0,cr = 0,o = 0,c2 = 0,r2 = 0,cc = 0;

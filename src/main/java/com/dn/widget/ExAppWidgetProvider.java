@@ -64,9 +64,9 @@ public class ExAppWidgetProvider extends AppWidgetProvider {
 		this.context = context;
 		// Each id overwrites the last one stored, so after several widgets only the last id gets
 		// refreshed by refreshWidgets.
-		for (int appID : appWidgetIds) {
-			updateWidget(context, appWidgetManager, appID);
-			saveWidgetId(context, appID);
+		for (int appWidgetId : appWidgetIds) {
+			updateWidget(context, appWidgetManager, appWidgetId);
+			saveWidgetId(context, appWidgetId);
 		}
 		VigameLog.i(logTag, "onUpdate");
 	}
@@ -89,7 +89,7 @@ public class ExAppWidgetProvider extends AppWidgetProvider {
 	 * The "widgetInfo" file and "widget" key must match what WidgetExt.isWidgetEnabled reads.
 	 */
 	private void saveWidgetEnabled(Context context, boolean enabled) {
-		SharedPreferences sp = context.getSharedPreferences("widgetInfo", 0);
+		SharedPreferences sp = context.getSharedPreferences("widgetInfo", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 
 		editor.putBoolean("widget", enabled);
@@ -97,19 +97,18 @@ public class ExAppWidgetProvider extends AppWidgetProvider {
 		editor.apply();
 	}
 
-	private void saveWidgetId(Context context, int WidgetId) {
-		SharedPreferences sp = context.getSharedPreferences("widgetInfo", 0);
+	private void saveWidgetId(Context context, int widgetId) {
+		SharedPreferences sp = context.getSharedPreferences("widgetInfo", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 
-		editor.putInt("widgetId", WidgetId);
+		editor.putInt("widgetId", widgetId);
 
 		editor.apply();
 	}
 
 	private int getWidgetId(Context context) {
-		SharedPreferences sp = context.getSharedPreferences("widgetInfo", 0);
-		int id = sp.getInt("widgetId", 1193046);
-		return id;
+		SharedPreferences sp = context.getSharedPreferences("widgetInfo", Context.MODE_PRIVATE);
+		return sp.getInt("widgetId", 1193046);
 	}
 
 	/**

@@ -70,7 +70,7 @@ public class WidgetExt {
 
 	private boolean isWidgetEnabled(Context context) {
 
-		SharedPreferences sp = context.getSharedPreferences("widgetInfo", 0);
+		SharedPreferences sp = context.getSharedPreferences("widgetInfo", Context.MODE_PRIVATE);
 
 		return sp.getBoolean("widget", false);
 	}

@@ -87,7 +87,7 @@ public class BitmapUtil {
                     conn.setRequestMethod("GET");
                     int code = conn.getResponseCode();
                     // Any status other than 200 leaves downloadedBitmap null.
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         is = conn.getInputStream();
                         downloadedBitmap[0] = BitmapFactory.decodeStream(is);
                     }
@@ -152,7 +152,7 @@ public class BitmapUtil {
         Log.d("WXIAP", "Bitmap: width = " + bmp.getWidth() + " height = " + bmp.getHeight() + " length = "
                 + baos.toByteArray().length);
 
-        float bmpScale = (float) 1.0;
+        float bmpScale = 1.0f;
         Bitmap bmpTmp = bmp;
         // The first pass re-encodes at full scale; the scale drops by 0.1 after each pass
         while (baos.toByteArray().length > 32768 && bmpScale > 0) {

@@ -592,20 +592,20 @@ public class Sudoku {
 	 * then completes whatever is left.
 	 */
 	public void execute(){
-		boolean hasFinish = true;
-		while (hasFinish){
+		boolean changed = true;
+		while (changed){
 			//单一法或唯一法
 			boolean single = single();
 			boolean exclude = exclude(); // 摒除法
 			boolean pairs = nakedPairsCut();// 数对删减法
-			hasFinish = single || exclude || pairs;
-			if(!hasFinish){
-				hasFinish = nakedTriplesCut();// 三链数删减法
+			changed = single || exclude || pairs;
+			if(!changed){
+				changed = nakedTriplesCut();// 三链数删减法
 			}
-			if(!hasFinish){
+			if(!changed){
 				boolean single1 = single();
 				boolean exclude1 = exclude();
-				hasFinish = single1 || exclude1;
+				changed = single1 || exclude1;
 			}
 
 		}
